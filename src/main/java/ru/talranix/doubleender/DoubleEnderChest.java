@@ -34,7 +34,7 @@ public class DoubleEnderChest implements ModInitializer {
             Blocks.ENDER_CHEST
     );
 
-    private static <T extends BlockEntity> BlockEntityType<T> register(String id, FabricBlockEntityTypeBuilder.Factory<? extends T> entityFactory, Block... blocks) {
+    private static <T extends BlockEntity> BlockEntityType<T> register(String id, FabricBlockEntityTypeBuilder.Factory<T> entityFactory, Block... blocks) {
         Identifier identifier = Identifier.fromNamespaceAndPath(MOD_ID, id);
         return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, identifier, FabricBlockEntityTypeBuilder.create(entityFactory, blocks).build());
     }

@@ -119,9 +119,9 @@ public class DoubleEnderChestRenderer<T extends BlockEntity & LidBlockEntity> im
         BlockEntityRenderer.super.extractRenderState(blockEntity, state, partialTicks, cameraPosition, breakProgress);
 
         // Without a level, for example when rendered as an item, the default ender chest state is
-        // used. In that case the chest shows as a closed single chest facing south.
+        // used, turned to face south. In that case the chest shows as a closed single chest facing south.
         boolean hasLevel = blockEntity.getLevel() != null;
-        BlockState blockState = hasLevel ? blockEntity.getBlockState() : Blocks.ENDER_CHEST.defaultBlockState();
+        BlockState blockState = hasLevel ? blockEntity.getBlockState() : Blocks.ENDER_CHEST.defaultBlockState().setValue(ChestBlock.FACING, Direction.SOUTH);
 
         state.type = blockState.hasProperty(ChestBlock.TYPE) ? blockState.getValue(ChestBlock.TYPE) : ChestType.SINGLE;
         state.facing = blockState.hasProperty(ChestBlock.FACING) ? blockState.getValue(ChestBlock.FACING) : Direction.SOUTH;

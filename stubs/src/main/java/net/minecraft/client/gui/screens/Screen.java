@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's Screen.
+package net.minecraft.client.gui.screens;
+public class Screen { public net.minecraft.network.chat.Component title; }

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's ContainerUser.
+package net.minecraft.world.entity;
+public interface ContainerUser {}

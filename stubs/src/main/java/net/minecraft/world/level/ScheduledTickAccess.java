@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's ScheduledTickAccess.
+package net.minecraft.world.level;
+public interface ScheduledTickAccess {}
