@@ -1,19 +1,17 @@
 package ru.talranix.doubleender.misc;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.ContainerUser;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.LidBlockEntity;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 import ru.talranix.doubleender.DoubleEnderChest;
 
 /**
- * The ender chest's block entity; counts its viewers and moves its lid like vanilla's ender chest.
+ * Counts viewers and moves the lid as vanilla's ender chest does.
  */
 public class DoubleEnderChestBlockEntity extends BlockEntity implements LidBlockEntity {
 	private int openCount;
@@ -25,14 +23,13 @@ public class DoubleEnderChestBlockEntity extends BlockEntity implements LidBlock
 		super(DoubleEnderChest.DOUBLE_ENDER_CHEST, pos, state);
 	}
 
-	public static void lidAnimateTick(Level level, BlockPos pos, BlockState state, DoubleEnderChestBlockEntity blockEntity) {
-		blockEntity.oOpenness = blockEntity.openness;
-		blockEntity.openness = Math.max(0.0F, Math.min(1.0F, blockEntity.openness + (blockEntity.shouldBeOpen ? 0.1F : -0.1F)));
+	public static void lidAnimateTick(Level level, BlockPos pos, BlockState state, DoubleEnderChestBlockEntity chest) {
+		chest.oOpenness = chest.openness;
+		chest.openness = Math.max(0.0F, Math.min(1.0F, chest.openness + (chest.shouldBeOpen ? 0.1F : -0.1F)));
 	}
 
 	@Override
 	public boolean triggerEvent(int type, int data) {
-		// Event 1 carries the viewer count, as vanilla's chests send it.
 		if (type == 1) {
 			shouldBeOpen = data > 0;
 			return true;
@@ -49,7 +46,7 @@ public class DoubleEnderChestBlockEntity extends BlockEntity implements LidBlock
 	}
 
 	public boolean stillValid(Player player) {
-		return Container.stillValidBlockEntity(this, player);
+		return getLevel() != null && getLevel().getBlockEntity(getBlockPos()) == this;
 	}
 
 	@Override

@@ -1,15 +1,13 @@
 package ru.talranix.doubleender.misc;
 
-import net.minecraft.world.ItemStackWithSlot;
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.ContainerUser;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.level.storage.*;
 
 /**
- * Like vanilla's PlayerEnderChestContainer, with 54 slots and a double ender chest as its active chest.
+ * Vanilla's PlayerEnderChestContainer with 54 slots.
  */
 public class PlayerEnderChestExtendedContainer extends SimpleContainer {
 	private DoubleEnderChestBlockEntity activeChest;
@@ -20,10 +18,6 @@ public class PlayerEnderChestExtendedContainer extends SimpleContainer {
 
 	public void setActiveChest(DoubleEnderChestBlockEntity activeChest) {
 		this.activeChest = activeChest;
-	}
-
-	public boolean isActiveChest(DoubleEnderChestBlockEntity chest) {
-		return activeChest == chest;
 	}
 
 	public void fromSlots(ValueInput.TypedInputList<ItemStackWithSlot> slots) {

@@ -1,49 +1,29 @@
 package ru.talranix.doubleender.mixin;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.ChestMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.ScheduledTickAccess;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.ChestBlock;
-import net.minecraft.world.level.block.DoubleBlockCombiner;
-import net.minecraft.world.level.block.EnderChestBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.entity.ChestBlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.ChestType;
 import net.minecraft.world.phys.BlockHitResult;
 
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Overwrite;
-import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import org.spongepowered.asm.mixin.injection.*;
+import org.spongepowered.asm.mixin.injection.callback.*;
 
-import ru.talranix.doubleender.Config;
-import ru.talranix.doubleender.DoubleEnderChest;
-import ru.talranix.doubleender.misc.DoubleEnderChestBlockEntity;
-import ru.talranix.doubleender.misc.EnderChestBlockHelper;
-import ru.talranix.doubleender.misc.PlayerAccessMixin;
-import ru.talranix.doubleender.misc.PlayerEnderChestExtendedContainer;
-import ru.talranix.doubleender.misc.SharedEnderChestView;
+import ru.talranix.doubleender.*;
+import ru.talranix.doubleender.misc.*;
 
 /**
- * Pairs ender chests into LEFT and RIGHT halves as vanilla chests pair, and opens the extended ender chest.
+ * Pairs ender chests as vanilla chests pair; its public methods replace the block's.
  */
 @Mixin(EnderChestBlock.class)
 public abstract class EnderChestBlockMixin {
@@ -55,12 +35,10 @@ public abstract class EnderChestBlockMixin {
 	@Inject(method = "getStateForPlacement", at = @At("RETURN"), cancellable = true)
 	private void joinOnPlacement(BlockPlaceContext context, CallbackInfoReturnable<BlockState> cir) {
 		BlockState state = cir.getReturnValue();
-		Direction facing = state.getValue(ChestBlock.FACING);
 		for (ChestType type : new ChestType[] {ChestType.LEFT, ChestType.RIGHT}) {
-			// A single ender chest facing the same way on the clockwise side makes this the left half.
-			BlockState neighbour = context.getLevel().getBlockState(context.getClickedPos().relative(type == ChestType.LEFT ? facing.getClockWise() : facing.getCounterClockWise()));
+			BlockState neighbour = context.getLevel().getBlockState(context.getClickedPos().relative(ChestBlock.getConnectedDirection(state.setValue(ChestBlock.TYPE, type))));
 			if (Config.enableDouble && !context.isSecondaryUseActive() && neighbour.getBlock() == state.getBlock()
-					&& !EnderChestBlockHelper.isDoubleChest((EnderChestBlock) neighbour.getBlock(), neighbour) && neighbour.getValue(ChestBlock.FACING) == facing) {
+					&& !EnderChestBlockHelper.isDoubleChest((EnderChestBlock) neighbour.getBlock(), neighbour) && neighbour.getValue(ChestBlock.FACING) == state.getValue(ChestBlock.FACING)) {
 				cir.setReturnValue(state.setValue(ChestBlock.TYPE, type));
 				return;
 			}
@@ -71,7 +49,7 @@ public abstract class EnderChestBlockMixin {
 	private void updateChestType(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction directionToNeighbour, BlockPos neighbourPos, BlockState neighbourState, RandomSource random, CallbackInfoReturnable<BlockState> cir) {
 		EnderChestBlock self = (EnderChestBlock) (Object) this;
 		ChestType neighbourType = EnderChestBlockHelper.getChestType(self, neighbourState);
-		if (neighbourState.is(self) && directionToNeighbour.getAxis().isHorizontal()) {
+		if (neighbourState.is(self)) {
 			if (!EnderChestBlockHelper.isDoubleChest(self, state) && neighbourType != ChestType.SINGLE && state.getValue(ChestBlock.FACING) == neighbourState.getValue(ChestBlock.FACING)
 					&& ChestBlock.getConnectedDirection(neighbourState) == directionToNeighbour.getOpposite()) {
 				cir.setReturnValue(state.setValue(ChestBlock.TYPE, neighbourType.getOpposite()));
@@ -81,26 +59,21 @@ public abstract class EnderChestBlockMixin {
 		}
 	}
 
-	@Overwrite
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public DoubleBlockCombiner.NeighborCombineResult<? extends ChestBlockEntity> combine(BlockState state, Level level, BlockPos pos, boolean ignoreBeingBlocked) {
-		return (DoubleBlockCombiner.NeighborCombineResult) DoubleBlockCombiner.combineWithNeigbour(DoubleEnderChest.DOUBLE_ENDER_CHEST, ChestBlock::getBlockType,
+	public DoubleBlockCombiner.NeighborCombineResult<? extends BlockEntity> combine(BlockState state, Level level, BlockPos pos, boolean ignoreBeingBlocked) {
+		return DoubleBlockCombiner.combineWithNeigbour(DoubleEnderChest.DOUBLE_ENDER_CHEST, ChestBlock::getBlockType,
 				ChestBlock::getConnectedDirection, ChestBlock.FACING, state, level, pos, (blockLevel, blockPos) -> false);
 	}
 
-	@Overwrite
 	public BlockEntity newBlockEntity(BlockPos worldPosition, BlockState blockState) {
 		return DoubleEnderChest.DOUBLE_ENDER_CHEST.create(worldPosition, blockState);
 	}
 
-	@Overwrite
 	@SuppressWarnings("unchecked")
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState blockState, BlockEntityType<T> type) {
 		BlockEntityTicker<DoubleEnderChestBlockEntity> ticker = DoubleEnderChestBlockEntity::lidAnimateTick;
 		return level.isClientSide() && type == DoubleEnderChest.DOUBLE_ENDER_CHEST ? (BlockEntityTicker<T>) ticker : null;
 	}
 
-	@Overwrite
 	public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
 		if (level instanceof ServerLevel && level.getBlockEntity(pos) instanceof DoubleEnderChestBlockEntity chest) {
 			PlayerEnderChestExtendedContainer extended = ((PlayerAccessMixin) player).double_ender_chest$getExtendedEnderChestInventory();

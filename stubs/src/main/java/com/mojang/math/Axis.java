@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Axis.
+// Stand-in for Mojang.
 package com.mojang.math;
 import org.joml.Quaternionf;
 public interface Axis {

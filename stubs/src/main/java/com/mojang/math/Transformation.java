@@ -1,3 +1,3 @@
-// Stand-in for Mojang's Transformation.
+// Stand-in for Mojang.
 package com.mojang.math;
 public record Transformation(org.joml.Matrix4f getMatrix) {}

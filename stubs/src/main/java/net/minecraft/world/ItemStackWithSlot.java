@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ItemStackWithSlot.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 import com.mojang.serialization.Codec;
-import net.minecraft.world.item.ItemStack;
-public record ItemStackWithSlot(int slot, ItemStack stack) {
+public record ItemStackWithSlot(int slot, net.minecraft.world.item.ItemStack stack) {
 	public static final Codec<ItemStackWithSlot> CODEC = new Codec<>() {};
 	public boolean isValidInContainer(int size) { return slot >= 0 && slot < size; }
 }

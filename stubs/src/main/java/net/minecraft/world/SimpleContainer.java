@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's SimpleContainer.
+// Stand-in for Minecraft.
 package net.minecraft.world;
-import java.util.Arrays;
 import net.minecraft.world.entity.ContainerUser;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-public class SimpleContainer implements Container {
+public class SimpleContainer {
 	final ItemStack[] items;
-	public SimpleContainer(int size) { items = new ItemStack[size]; Arrays.fill(items, ItemStack.EMPTY); }
+	public SimpleContainer(int size) { items = new ItemStack[size]; java.util.Arrays.fill(items, ItemStack.EMPTY); }
 	public int getContainerSize() { return items.length; }
 	public ItemStack getItem(int slot) { return items[slot]; }
 	public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
@@ -14,5 +12,5 @@ public class SimpleContainer implements Container {
 	public ItemStack removeItemNoUpdate(int slot) { ItemStack stack = items[slot]; items[slot] = ItemStack.EMPTY; return stack; }
 	public void startOpen(ContainerUser user) {}
 	public void stopOpen(ContainerUser user) {}
-	public boolean stillValid(Player player) { return true; }
+	public boolean stillValid(net.minecraft.world.entity.player.Player player) { return true; }
 }

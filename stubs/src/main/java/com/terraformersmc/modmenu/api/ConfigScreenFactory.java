@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu's ConfigScreenFactory.
+// Stand-in for Mod Menu.
 package com.terraformersmc.modmenu.api;
 import net.minecraft.client.gui.screens.Screen;
 public interface ConfigScreenFactory<S extends Screen> { S create(Screen parent); }

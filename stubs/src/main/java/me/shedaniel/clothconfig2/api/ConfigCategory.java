@@ -1,6 +1,3 @@
-// Stand-in for Cloth Config's ConfigCategory.
+// Stand-in for Cloth Config, to compile against.
 package me.shedaniel.clothconfig2.api;
-import java.util.List;
-public record ConfigCategory(List<ConfigEntryBuilder.Entry> entries) {
-	public void addEntry(ConfigEntryBuilder.Entry<?> entry) { entries.add(entry); }
-}
+public class ConfigCategory { public void addEntry(ConfigEntryBuilder.Field<?> entry) {} }

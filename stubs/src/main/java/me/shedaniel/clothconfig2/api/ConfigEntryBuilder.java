@@ -1,20 +1,15 @@
-// Stand-in for Cloth Config's ConfigEntryBuilder; one Entry type is both field builder and entry.
+// Stand-in for Cloth Config, to compile against.
 package me.shedaniel.clothconfig2.api;
-import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 public class ConfigEntryBuilder {
-	public Entry<Boolean> startBooleanToggle(Component name, boolean value) { return new Entry<>(name, value); }
-	public Entry<Integer> startIntField(Component name, int value) { return new Entry<>(name, value); }
-	public static class Entry<T extends Comparable<T>> {
-		public final Component name;
-		public T value, defaultValue, min, max;
-		Consumer<T> saveConsumer;
-		Entry(Component name, T value) { this.name = name; this.value = value; }
-		public Entry<T> setDefaultValue(T defaultValue) { this.defaultValue = defaultValue; return this; }
-		public Entry<T> setMin(T min) { this.min = min; return this; }
-		public Entry<T> setMax(T max) { this.max = max; return this; }
-		public Entry<T> setTooltip(Component... tooltip) { return this; }
-		public Entry<T> setSaveConsumer(Consumer<T> saveConsumer) { this.saveConsumer = saveConsumer; return this; }
-		public Entry<T> build() { return this; }
+	public Field<Boolean> startBooleanToggle(Component name, boolean value) { return new Field<>(); }
+	public Field<Integer> startIntField(Component name, int value) { return new Field<>(); }
+	public static class Field<T> {
+		public Field<T> setDefaultValue(T value) { return this; }
+		public Field<T> setMin(T min) { return this; }
+		public Field<T> setMax(T max) { return this; }
+		public Field<T> setTooltip(Component tooltip) { return this; }
+		public Field<T> setSaveConsumer(java.util.function.Consumer<T> saveConsumer) { return this; }
+		public Field<T> build() { return this; }
 	}
 }

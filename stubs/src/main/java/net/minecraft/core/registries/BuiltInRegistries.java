@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 import net.minecraft.core.Registry;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-public class BuiltInRegistries { public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>(); }
+public class BuiltInRegistries { public static final Registry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>(); }

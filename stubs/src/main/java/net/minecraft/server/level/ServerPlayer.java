@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ServerPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	public ServerPlayer(java.util.UUID uuid) { super(uuid); }
-	public void restoreFrom(ServerPlayer oldPlayer, boolean restoreAll) { enderChestInventory = oldPlayer.enderChestInventory; }
+	public void restoreFrom(ServerPlayer oldPlayer, boolean restoreAll) {}
 }

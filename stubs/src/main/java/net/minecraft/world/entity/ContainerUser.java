@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's ContainerUser.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 public interface ContainerUser {}

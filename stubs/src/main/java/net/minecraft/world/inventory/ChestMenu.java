@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's ChestMenu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Player.Inventory;
-public record ChestMenu(MenuType<?> getType, Container getContainer, int getRowCount) {
-	public ChestMenu(MenuType<?> type, int containerId, Inventory playerInventory, Container container, int rows) {
+public record ChestMenu(MenuType<?> getType, SimpleContainer getContainer, int getRowCount) {
+	public ChestMenu(MenuType<?> type, int containerId, Inventory playerInventory, SimpleContainer container, int rows) {
 		this(type, container, rows);
 		container.startOpen(playerInventory.player());
 	}
-	public static ChestMenu threeRows(int containerId, Inventory playerInventory, Container container) { return new ChestMenu(MenuType.GENERIC_9x3, containerId, playerInventory, container, 3); }
+	public static ChestMenu threeRows(int containerId, Inventory playerInventory, SimpleContainer container) { return new ChestMenu(MenuType.GENERIC_9x3, containerId, playerInventory, container, 3); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's LightLayer.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 public enum LightLayer { SKY, BLOCK }

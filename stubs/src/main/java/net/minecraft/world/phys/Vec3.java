@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's Vec3.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 public class Vec3 {}

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's Screen.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
-public class Screen { public net.minecraft.network.chat.Component title; }
+public class Screen {}

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's BlockEntityRendererProvider.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.blockentity;
-import net.minecraft.resources.Identifier;
-public interface BlockEntityRendererProvider<T extends net.minecraft.world.level.block.entity.BlockEntity, S extends net.minecraft.client.renderer.blockentity.state.BlockEntityRenderState> {
-	BlockEntityRenderer<T, S> create(Context context);
-	record Context(net.minecraft.client.resources.model.sprite.SpriteGetter sprites) { public Identifier bakeLayer(Identifier layer) { return layer; } }
+public interface BlockEntityRendererProvider<T extends net.minecraft.world.level.block.entity.BlockEntity, S> {
+	BlockEntityRenderer<T, ?> create(Context context);
+	record Context(net.minecraft.client.resources.model.sprite.SpriteGetter sprites) { public Object bakeLayer(Object layer) { return layer; } }
 }

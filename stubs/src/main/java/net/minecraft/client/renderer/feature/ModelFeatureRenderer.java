@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's ModelFeatureRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.feature;
 public class ModelFeatureRenderer { public record CrumblingOverlay(int progress) {} }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's OverlayTexture.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
 public class OverlayTexture { public static final int NO_OVERLAY = 10 << 16; }

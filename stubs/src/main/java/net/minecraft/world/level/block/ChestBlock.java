@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestBlock: its statics only.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockState;
@@ -7,7 +7,7 @@ public class ChestBlock {
 	public static final EnumProperty<ChestType> TYPE = EnumProperty.create("type", ChestType.class);
 	public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class);
 	public static DoubleBlockCombiner.BlockType getBlockType(BlockState state) {
-		return switch (state.getValue(TYPE)) { case SINGLE -> DoubleBlockCombiner.BlockType.SINGLE; case RIGHT -> DoubleBlockCombiner.BlockType.FIRST; case LEFT -> DoubleBlockCombiner.BlockType.SECOND; };
+		return DoubleBlockCombiner.BlockType.values()[(3 - state.getValue(TYPE).ordinal()) % 3];
 	}
 	public static Direction getConnectedDirection(BlockState state) {
 		Direction facing = state.getValue(FACING);

@@ -1,22 +1,17 @@
-// Stand-in for Minecraft's DoubleBlockCombiner.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
 public class DoubleBlockCombiner {
 	public static <S extends BlockEntity> NeighborCombineResult<S> combineWithNeigbour(BlockEntityType<S> type, Function<BlockState, BlockType> typeGetter, Function<BlockState, Direction> connectionGetter,
-			Property<Direction> facing, BlockState state, Level level, BlockPos pos, BiPredicate<Level, BlockPos> blocked) {
-		S single = type.getBlockEntity(level, pos);
-		if (single == null || blocked.test(level, pos)) return Combiner::acceptNone;
+			net.minecraft.world.level.block.state.properties.Property<Direction> facing, BlockState state, Level level, BlockPos pos, BiPredicate<Level, BlockPos> blocked) {
+		S single = type.getBlockEntity(level, pos), other = type.getBlockEntity(level, pos.relative(connectionGetter.apply(state)));
 		BlockType blockType = typeGetter.apply(state);
-		BlockPos neighbourPos = pos.relative(connectionGetter.apply(state));
-		BlockState neighbour = level.getBlockState(neighbourPos);
-		S other = type.getBlockEntity(level, neighbourPos);
-		if (blockType == BlockType.SINGLE || other == null || typeGetter.apply(neighbour).ordinal() != 3 - blockType.ordinal() || neighbour.getValue(facing) != state.getValue(facing)) return new Single<>(single);
-		if (blocked.test(level, neighbourPos)) return Combiner::acceptNone;
+		if (single == null || blocked.test(level, pos)) return Combiner::acceptNone;
+		if (blockType == BlockType.SINGLE || other == null || typeGetter.apply(other.getBlockState()).ordinal() != 3 - blockType.ordinal() || other.getBlockState().getValue(facing) != state.getValue(facing)) return new Single<>(single);
 		return blockType == BlockType.FIRST ? new Double<>(single, other) : new Double<>(other, single);
 	}
 	public enum BlockType { SINGLE, FIRST, SECOND }

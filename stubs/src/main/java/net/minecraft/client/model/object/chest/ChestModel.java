@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's ChestModel: the layer it was baked from; it draws with the atlas itself as render type.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.object.chest;
-import java.util.function.Function;
-import net.minecraft.resources.Identifier;
-public record ChestModel(Identifier root) {
-	public Function<Identifier, Identifier> renderType() { return Function.identity(); }
+public record ChestModel(Object root) {
+	public Object renderType() { return root; }
 }

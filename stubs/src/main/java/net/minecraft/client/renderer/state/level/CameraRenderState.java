@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's CameraRenderState.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.state.level;
 public class CameraRenderState {}

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's SpriteGetter.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model.sprite;
 public class SpriteGetter {}

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's SpriteId.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model.sprite;
-import java.util.function.Function;
-import net.minecraft.resources.Identifier;
-public record SpriteId(Identifier atlasLocation, Identifier texture) {
-	public <R> R renderType(Function<Identifier, R> renderType) { return renderType.apply(atlasLocation); }
+public record SpriteId(Object atlasLocation, Object texture) {
+	public Object renderType(Object renderType) { return renderType; }
 }

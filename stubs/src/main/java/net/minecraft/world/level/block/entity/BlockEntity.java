@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
@@ -6,13 +6,12 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class BlockEntity {
 	final BlockEntityType<?> type;
 	final BlockPos worldPosition;
-	BlockState blockState;
+	public BlockState blockState;
 	public Level level;
 	public BlockEntity(BlockEntityType<?> type, BlockPos worldPosition, BlockState blockState) { this.type = type; this.worldPosition = worldPosition; this.blockState = blockState; }
 	public BlockEntityType<?> getType() { return type; }
 	public BlockPos getBlockPos() { return worldPosition; }
 	public BlockState getBlockState() { return blockState; }
-	public void setBlockState(BlockState blockState) { this.blockState = blockState; }
 	public Level getLevel() { return level; }
 	public boolean triggerEvent(int type, int data) { return false; }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's LidBlockEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 public interface LidBlockEntity { float getOpenNess(float partialTicks); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateDefinition: its Builder holds each property's first value.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S> {

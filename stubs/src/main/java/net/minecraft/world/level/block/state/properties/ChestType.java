@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ChestType.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 public enum ChestType {
 	SINGLE, LEFT, RIGHT;
-	public ChestType getOpposite() { return this == LEFT ? RIGHT : this == RIGHT ? LEFT : SINGLE; }
+	public ChestType getOpposite() { return values()[(3 - ordinal()) % 3]; }
 }

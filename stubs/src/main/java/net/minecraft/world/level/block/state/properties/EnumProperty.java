@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumProperty.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	EnumProperty(String name, Class<T> type) { super(name, java.util.List.of(type.getEnumConstants())); }
