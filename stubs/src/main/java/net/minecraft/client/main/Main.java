@@ -19,8 +19,10 @@ public class Main {
 		net.minecraft.core.registries.BuiltInRegistries.BLOCK_ENTITY_TYPE.forEach((id, type) -> show("registered", id, type.isValid(Blocks.ENDER_CHEST.defaultBlockState()), net.minecraft.client.renderer.blockentity.BlockEntityRenderers.PROVIDERS.containsKey(type)));
 		for (BlockPos pos : List.of(left, right, lone)) level.placeBlock(Blocks.ENDER_CHEST, pos, Direction.SOUTH, false);
 		ServerPlayer alex = new ServerPlayer(), loaded = new ServerPlayer(), respawned = new ServerPlayer();
-		use(alex, left).setItem(0, new ItemStack("diamond", 5));
-		alex.containerMenu.getContainer().setItem(40, new ItemStack("emerald", 2));
+		net.minecraft.world.SimpleContainer chest = use(alex, left);
+		int slot = chest.getContainerSize() - 14;
+		chest.setItem(0, new ItemStack("diamond", 5));
+		chest.setItem(slot, new ItemStack("emerald", 2));
 		show("placed", level.getBlockState(left).getValue(ChestBlock.TYPE), level.getBlockState(right).getValue(ChestBlock.TYPE),
 				alex.containerMenu.getRowCount(), use(alex, right).getItem(0), use(loaded, right).getItem(0), use(alex, lone).getContainerSize(), use(alex, lone).getItem(0));
 		loaded.closeContainer();
@@ -37,7 +39,7 @@ public class Main {
 		loaded.load(new ValueInput(saved));
 		respawned.restoreFrom(loaded, false);
 		alex.load(new ValueInput(new ValueOutput()));
-		show("loaded, respawned, no key", use(loaded, left).getItem(40), use(respawned, left).getItem(40), use(alex, left).getItem(40));
+		show("loaded, respawned, no key", use(loaded, left).getItem(slot), use(respawned, left).getItem(slot), use(alex, left).getItem(slot));
 	}
 	public static final List<String> lines = new ArrayList<>();
 	static void show(String what, Object... values) {
