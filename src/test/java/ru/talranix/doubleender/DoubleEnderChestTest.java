@@ -50,12 +50,17 @@ class DoubleEnderChestTest {
 		return alex.containerMenu.getContainer().getItem(slot);
 	}
 
+	String combined(int x) {
+		return ((EnderChestBlock) Blocks.ENDER_CHEST).combine(level.getBlockState(new BlockPos(x, 0, 0)), level, new BlockPos(x, 0, 0), false).toString();
+	}
+
 	@Test
 	void noJoiningWhenSneakingFacingAwayOrSwitchedOffAndPartingWhenAHalfGoes() {
 		place(0, false);
 		assertEquals(List.of(ChestType.SINGLE, ChestType.SINGLE), List.of(place(1, true), place(-1, false)));
 		level.setBlock(new BlockPos(1, 0, 0), Blocks.AIR.defaultBlockState());
 		assertEquals(ChestType.RIGHT, place(1, false));
+		assertEquals(List.of(combined(0), true), List.of(combined(1), combined(0).startsWith("Double")));
 		level.setBlock(new BlockPos(1, 0, 0), Blocks.AIR.defaultBlockState());
 		Config.enableDouble = false;
 		assertEquals(List.of(ChestType.SINGLE, ChestType.SINGLE), List.of(place(0, false), place(1, false)));

@@ -1,3 +1,3 @@
-// Stand-in for Mojang; value lists keep objects as they are.
+// Stand-in for Mojang.
 package com.mojang.serialization;
 public interface Codec<A> {}

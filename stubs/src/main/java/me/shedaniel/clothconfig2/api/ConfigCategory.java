@@ -1,3 +1,3 @@
-// Stand-in for Cloth Config, to compile against.
+// Stand-in for Cloth Config.
 package me.shedaniel.clothconfig2.api;
 public class ConfigCategory { public void addEntry(ConfigEntryBuilder.Field<?> entry) {} }

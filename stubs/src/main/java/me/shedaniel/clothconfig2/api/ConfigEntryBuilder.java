@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config, to compile against.
+// Stand-in for Cloth Config.
 package me.shedaniel.clothconfig2.api;
 import net.minecraft.network.chat.Component;
 public class ConfigEntryBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader, with the start: a Java agent applying the mixins with the real Mixin library.
+// Stand-in for Fabric Loader; its Java agent applies the mixins with the real Mixin library.
 package net.fabricmc.loader.api;
 import com.google.gson.*;
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's start: plays a short session with the mod.
+// Stand-in for Minecraft's start: a short session with the mod.
 package net.minecraft.client.main;
 import java.util.*;
 import net.fabricmc.api.*;
@@ -19,7 +19,7 @@ public class Main {
 		net.minecraft.core.registries.BuiltInRegistries.BLOCK_ENTITY_TYPE.forEach((id, type) -> show("registered", id, type.isValid(Blocks.ENDER_CHEST.defaultBlockState()), net.minecraft.client.renderer.blockentity.BlockEntityRenderers.PROVIDERS.containsKey(type)));
 		for (BlockPos pos : List.of(left, right, lone)) level.placeBlock(Blocks.ENDER_CHEST, pos, Direction.SOUTH, false);
 		ServerPlayer alex = new ServerPlayer(), loaded = new ServerPlayer(), respawned = new ServerPlayer();
-		net.minecraft.world.SimpleContainer chest = use(alex, left);
+		var chest = use(alex, left);
 		int slot = chest.getContainerSize() - 14;
 		chest.setItem(0, new ItemStack("diamond", 5));
 		chest.setItem(slot, new ItemStack("emerald", 2));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; the mod's mixin adds the rest.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
