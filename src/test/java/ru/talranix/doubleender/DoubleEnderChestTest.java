@@ -18,7 +18,6 @@ class DoubleEnderChestTest {
 	final ServerLevel level = new ServerLevel();
 	final ServerPlayer alex = new ServerPlayer();
 
-	/** The example's session, from a missing settings file. */
 	@BeforeAll
 	static void play() throws Exception {
 		Files.deleteIfExists(FILE);
@@ -34,7 +33,7 @@ class DoubleEnderChestTest {
 
 	// J1 and J2; J5, J6 and J7; J10; J8 and J9
 	@org.junit.jupiter.params.ParameterizedTest
-	@org.junit.jupiter.params.provider.ValueSource(strings = {"[real-double-ender-chest:ender_block, true, true]", "[LEFT, RIGHT, 6, 5 diamond, 0 air, 27, 0 air]", "closed: [0.1, 0.0]", "[2 emerald, 2 emerald, 0 air]"})
+	@org.junit.jupiter.params.provider.ValueSource(strings = {"[real-double-ender-chest:ender_block, true, true]", "[LEFT, RIGHT, 6, 5 diamond, 0 air, 27, 0 air]", "closed: [0.1, 0.0]", "[5 diamond, 2 emerald, 2 emerald, 0 air]"})
 	void sessionShows(String line) {
 		assertTrue(net.minecraft.client.main.Main.lines.toString().contains(line), line);
 	}

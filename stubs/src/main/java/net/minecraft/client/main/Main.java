@@ -39,7 +39,7 @@ public class Main {
 		loaded.load(new ValueInput(saved));
 		respawned.restoreFrom(loaded, false);
 		alex.load(new ValueInput(new ValueOutput()));
-		show("loaded, respawned, no key", use(loaded, left).getItem(slot), use(respawned, left).getItem(slot), use(alex, left).getItem(slot));
+		show("loaded, respawned, no key", use(loaded, left).getItem(0), use(loaded, left).getItem(slot), use(respawned, left).getItem(slot), use(alex, left).getItem(slot));
 	}
 	public static final List<String> lines = new ArrayList<>();
 	static void show(String what, Object... values) {
