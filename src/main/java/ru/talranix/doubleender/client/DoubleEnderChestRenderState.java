@@ -12,8 +12,4 @@ public class DoubleEnderChestRenderState extends BlockEntityRenderState {
     public ChestType type = ChestType.SINGLE;
     public Direction facing = Direction.NORTH;
     public float open;
-    /**
-     * Packed light value with sky level in the high bits and block level in the low bits.
-     */
-    public int lightCoords;
 }

@@ -180,7 +180,7 @@ public class DoubleEnderChestRenderer<T extends BlockEntity & LidBlockEntity> im
 
             @Override
             public Integer acceptNone() {
-                // Keeps the light value from the previous frame instead of resetting it.
+                // Keeps the light value that the base extraction set.
                 return state.lightCoords;
             }
         });
