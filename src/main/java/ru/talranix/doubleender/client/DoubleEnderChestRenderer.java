@@ -141,10 +141,10 @@ public class DoubleEnderChestRenderer<T extends BlockEntity & LidBlockEntity> im
             public Float acceptDouble(BlockEntity left, BlockEntity right) {
                 // These casts assume both halves are this mod's block entity; any other type
                 // throws ClassCastException.
-                DoubleEnderChestBlockEntity doubleChestBlockEntity1 = (DoubleEnderChestBlockEntity) left;
-                DoubleEnderChestBlockEntity doubleChestBlockEntity2 = (DoubleEnderChestBlockEntity) right;
+                DoubleEnderChestBlockEntity leftChest = (DoubleEnderChestBlockEntity) left;
+                DoubleEnderChestBlockEntity rightChest = (DoubleEnderChestBlockEntity) right;
 
-                return Math.max(doubleChestBlockEntity1.getOpenNess(partialTicks), doubleChestBlockEntity2.getOpenNess(partialTicks));
+                return Math.max(leftChest.getOpenNess(partialTicks), rightChest.getOpenNess(partialTicks));
             }
 
             @Override
