@@ -1,7 +1,5 @@
 package ru.talranix.doubleender.misc;
 
-import java.util.Collection;
-
 import net.minecraft.world.level.block.EnderChestBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.ChestType;
@@ -18,12 +16,10 @@ public class EnderChestBlockHelper {
      */
     public static @NonNull ChestType getChestType(EnderChestBlock block, BlockState state) {
         try {
-            Collection<Property<?>> properties = state.getProperties();
-            for (Property<?> prop : properties) {
+            for (Property<?> prop : state.getProperties()) {
                 if (prop.getName().equals("type") && prop instanceof EnumProperty) {
-                    Object value = state.getValue(prop);
-                    if (value instanceof ChestType) {
-                        return (ChestType) value;
+                    if (state.getValue(prop) instanceof ChestType type) {
+                        return type;
                     }
                 }
             }
@@ -36,8 +32,7 @@ public class EnderChestBlockHelper {
     @Deprecated
     public static boolean isDoubleChest(EnderChestBlock block, BlockState state) {
         // Both LEFT and RIGHT count as double, only SINGLE does not.
-        ChestType type = getChestType(block, state);
-        return type != ChestType.SINGLE;
+        return getChestType(block, state) != ChestType.SINGLE;
 	}
 
 }
