@@ -31,7 +31,6 @@ class DoubleEnderChestTest {
 		Config.doubleSize = 54;
 	}
 
-	// J1 and J2; J5, J6 and J7; J10; J8 and J9
 	@org.junit.jupiter.params.ParameterizedTest
 	@org.junit.jupiter.params.provider.ValueSource(strings = {"[real-double-ender-chest:ender_block, true, true]", "[LEFT, RIGHT, 6, 5 diamond, 0 air, 27, 0 air]", "closed: [0.1, 0.0]", "[5 diamond, 2 emerald, 2 emerald, 0 air]"})
 	void sessionShows(String line) {
